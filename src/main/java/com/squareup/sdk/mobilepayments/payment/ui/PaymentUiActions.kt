@@ -7,7 +7,7 @@ import com.squareup.sdk.mobilepayments.firstparty.payment.PaymentEnginePropertie
 import com.squareup.sdk.mobilepayments.firstparty.payment.PaymentEngineProperties.CreatePaymentProperties
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput
 import com.squareup.workflow1.StatefulWorkflow
-import com.squareup.workflow1.StatefulWorkflow.RenderContext
+import com.squareup.workflow1.BaseRenderContext
 import java.util.Locale
 import kotlin.reflect.full.safeCast
 
@@ -15,7 +15,7 @@ import kotlin.reflect.full.safeCast
  * Logs the chosen language, applies it to the buyer locale override, then saves it in the engine
  * properties and closes the language selector modal.
  */
-internal fun RenderContext<PaymentEngineProperties, PaymentUiState, PaymentEngineOutput>.onBuyerLanguageSelectorSubmit(
+internal fun BaseRenderContext<PaymentEngineProperties, PaymentUiState, PaymentEngineOutput>.onBuyerLanguageSelectorSubmit(
   analytics: MobilePaymentsSdkAnalytics,
   buyerLocaleOverride: BuyerLocaleOverride
 ) =
@@ -54,7 +54,7 @@ internal fun RenderContext<PaymentEngineProperties, PaymentUiState, PaymentEngin
     }
   }
 
-internal fun RenderContext<PaymentEngineProperties, PaymentUiState, PaymentEngineOutput>.showBuyerLanguageSelectorModal() =
+internal fun BaseRenderContext<PaymentEngineProperties, PaymentUiState, PaymentEngineOutput>.showBuyerLanguageSelectorModal() =
   eventHandler("showBuyerLanguageSelectorModal") {
     // safeCast yields null instead of throwing, so a state of another type goes to
     // defaultOnFailedCast under this handler's name.
@@ -66,7 +66,7 @@ internal fun RenderContext<PaymentEngineProperties, PaymentUiState, PaymentEngin
     }
   }
 
-internal fun RenderContext<PaymentEngineProperties, PaymentUiState, PaymentEngineOutput>.hideBuyerLanguageSelectorModal() =
+internal fun BaseRenderContext<PaymentEngineProperties, PaymentUiState, PaymentEngineOutput>.hideBuyerLanguageSelectorModal() =
   eventHandler("hideBuyerLanguageSelectorModal") {
     val currentState = PaymentUiState::class.safeCast(state)
     if (currentState != null) {
@@ -79,7 +79,7 @@ internal fun RenderContext<PaymentEngineProperties, PaymentUiState, PaymentEngin
 /**
  * Only the consent modal flag changes; all other state fields are kept.
  */
-internal fun RenderContext<PaymentEngineProperties, PaymentUiState, PaymentEngineOutput>.dismissConsentRequestModal() =
+internal fun BaseRenderContext<PaymentEngineProperties, PaymentUiState, PaymentEngineOutput>.dismissConsentRequestModal() =
   eventHandler("dismissConsentRequestModal") {
     val currentState = PaymentUiState::class.safeCast(state)
     if (currentState != null) {
