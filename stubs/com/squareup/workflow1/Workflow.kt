@@ -57,19 +57,19 @@ public interface BaseRenderContext<P, S, O> {
 
   /** Asks the host to run [sideEffect] once for [key] while the workflow renders it. */
   public fun runningSideEffect(key: String, sideEffect: suspend () -> Unit)
+
+  /** Returns a callback that sends an action running [update] when it is called. */
+  public fun eventHandler(
+    name: String,
+    update: WorkflowAction<P, S, O>.Updater.() -> Unit
+  ): () -> Unit = { actionSink.send(action(name, update)) }
+
+  /** Returns a callback that sends an action running [update] with the event it is called with. */
+  public fun <E> eventHandler(
+    name: String,
+    update: WorkflowAction<P, S, O>.Updater.(E) -> Unit
+  ): (E) -> Unit = { event -> actionSink.send(action(name) { update(event) }) }
 }
-
-/** Returns a callback that sends an action running [update] when it is called. */
-public fun <P, S, O> BaseRenderContext<P, S, O>.eventHandler(
-  name: String,
-  update: WorkflowAction<P, S, O>.Updater.() -> Unit
-): () -> Unit = { actionSink.send(action(name, update)) }
-
-/** Returns a callback that sends an action running [update] with the event it is called with. */
-public fun <P, S, O, E> BaseRenderContext<P, S, O>.eventHandler(
-  name: String,
-  update: WorkflowAction<P, S, O>.Updater.(E) -> Unit
-): (E) -> Unit = { event -> actionSink.send(action(name) { update(event) }) }
 
 /** Runs [worker] as a side effect under [key], sending the action that [handler] makes of each value. */
 public fun <T, P, S, O> BaseRenderContext<P, S, O>.runningWorker(
