@@ -4,6 +4,8 @@ import com.squareup.workflow.pos.marketstackscreenvalidator.ValidatesNesting.Val
 import com.squareup.workflow1.BaseRenderContext
 import com.squareup.workflow1.WorkflowIdentifierType
 import com.squareup.workflow1.WorkflowInterceptor
+import com.squareup.workflow1.WorkflowInterceptor.RenderContextInterceptor
+import com.squareup.workflow1.WorkflowInterceptor.WorkflowSession
 
 /**
  * A [WorkflowInterceptor] that validates that no [ValidatesNesting]'s are nested.

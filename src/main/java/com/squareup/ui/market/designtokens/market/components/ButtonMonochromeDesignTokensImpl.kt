@@ -8,10 +8,10 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
 import com.squareup.ui.market.designtokens.market.VerticalSizeClassToken
 
 public class ButtonMonochromeDesignTokensImpl : ButtonDesignTokens {
-  public val lightColors: ButtonDesignTokens.Colors = LightColors()
-  public val darkColors: ButtonDesignTokens.Colors = DarkColors()
-  public val animations: ButtonDesignTokens.Animations = Animations()
-  public val typographies: ButtonDesignTokens.Typographies = Typographies()
+  public override val lightColors: ButtonDesignTokens.Colors = LightColors()
+  public override val darkColors: ButtonDesignTokens.Colors = DarkColors()
+  public override val animations: ButtonDesignTokens.Animations = Animations()
+  public override val typographies: ButtonDesignTokens.Typographies = Typographies()
 
   /**
    * Size classes are read only while the object is constructed, so an instance reflects the

@@ -14,17 +14,17 @@ class CoachmarkMonochromeDesignTokensImpl : CoachmarkDesignTokens {
    * CoachmarkDesignTokens.Colors has a default. Adding an abstract member there breaks this line
    * and the three objects below.
    */
-  val lightColors: CoachmarkDesignTokens.Colors = object : CoachmarkDesignTokens.Colors {}
+  override val lightColors: CoachmarkDesignTokens.Colors = object : CoachmarkDesignTokens.Colors {}
 
   /**
    * This is the same empty object as lightColors, so light and dark themes get identical default
    * colors.
    */
-  val darkColors: CoachmarkDesignTokens.Colors = object : CoachmarkDesignTokens.Colors {}
+  override val darkColors: CoachmarkDesignTokens.Colors = object : CoachmarkDesignTokens.Colors {}
 
-  val animations: CoachmarkDesignTokens.Animations = object : CoachmarkDesignTokens.Animations {}
+  override val animations: CoachmarkDesignTokens.Animations = object : CoachmarkDesignTokens.Animations {}
 
-  val typographies: CoachmarkDesignTokens.Typographies =
+  override val typographies: CoachmarkDesignTokens.Typographies =
     object : CoachmarkDesignTokens.Typographies {}
 
   /**
@@ -962,3 +962,13 @@ class CoachmarkMonochromeDesignTokensImpl : CoachmarkDesignTokens {
       private set
   }
 }
+
+// This file names the twelve ramp steps compact0 to cozy5, in MarketRamp's order.
+private fun MarketRamp(
+  compact0: Float, compact1: Float, compact2: Float, normal0: Float, normal1: Float,
+  normal2: Float, cozy0: Float, cozy1: Float, cozy2: Float, cozy3: Float, cozy4: Float,
+  cozy5: Float,
+) = MarketRamp(
+  compact0, compact1, compact2, normal0, normal1, normal2, cozy0, cozy1, cozy2, cozy3, cozy4,
+  cozy5,
+)

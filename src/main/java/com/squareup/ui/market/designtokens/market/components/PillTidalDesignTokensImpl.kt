@@ -640,3 +640,9 @@ class PillTidalDesignTokensImpl : PillDesignTokens {
     )
   }
 }
+
+// This file names the twelve ramp steps xs to xxxxxxxl, in MarketRamp's order.
+private fun MarketRamp(
+  xs: Float, s: Float, m: Float, l: Float, xl: Float, xxl: Float, xxxl: Float, xxxs: Float,
+  xxxxl: Float, xxxxxl: Float, xxxxxxl: Float, xxxxxxxl: Float,
+) = MarketRamp(xs, s, m, l, xl, xxl, xxxl, xxxs, xxxxl, xxxxxl, xxxxxxl, xxxxxxxl)

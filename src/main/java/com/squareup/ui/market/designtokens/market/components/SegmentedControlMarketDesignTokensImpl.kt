@@ -12,13 +12,13 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
 internal class SegmentedControlMarketDesignTokensImpl :
   SegmentedControlDesignTokens {
 
-  public val lightColors: SegmentedControlDesignTokens.Colors =
+  public override val lightColors: SegmentedControlDesignTokens.Colors =
     SegmentedControlMarketLightColors()
-  public val darkColors: SegmentedControlDesignTokens.Colors =
+  public override val darkColors: SegmentedControlDesignTokens.Colors =
     SegmentedControlMarketDarkColors()
-  public val animations: SegmentedControlDesignTokens.Animations =
+  public override val animations: SegmentedControlDesignTokens.Animations =
     SegmentedControlMarketAnimations()
-  public val typographies: SegmentedControlDesignTokens.Typographies =
+  public override val typographies: SegmentedControlDesignTokens.Typographies =
     SegmentedControlMarketTypographies()
 
   public class DimensionsImpl(
@@ -317,3 +317,13 @@ internal class SegmentedControlMarketDesignTokensImpl :
     )
   }
 }
+
+// This file names the twelve ramp steps zero to xxxxxxxlarge, in MarketRamp's order.
+private fun MarketRamp(
+  zero: Float, xsmall: Float, small: Float, medium: Float, large: Float, xlarge: Float,
+  xxlarge: Float, xxxlarge: Float, xxxxlarge: Float, xxxxxlarge: Float, xxxxxxlarge: Float,
+  xxxxxxxlarge: Float,
+) = MarketRamp(
+  zero, xsmall, small, medium, large, xlarge, xxlarge, xxxlarge, xxxxlarge, xxxxxlarge,
+  xxxxxxlarge, xxxxxxxlarge,
+)

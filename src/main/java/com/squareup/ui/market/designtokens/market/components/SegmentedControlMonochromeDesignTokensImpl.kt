@@ -369,3 +369,13 @@ public class SegmentedControlMonochromeDesignTokensImpl :
     )
   }
 }
+
+// This file names the twelve ramp steps onCompact to retailPos, in MarketRamp's order.
+private fun MarketRamp(
+  onCompact: Float, phoneLandscape: Float, tabletPortrait: Float, default: Float, overflow: Float,
+  premium: Float, decorative: Float, reducedMotion: Float, onFullscreen: Float, extended: Float,
+  maximized: Float, retailPos: Float,
+) = MarketRamp(
+  onCompact, phoneLandscape, tabletPortrait, default, overflow, premium, decorative,
+  reducedMotion, onFullscreen, extended, maximized, retailPos,
+)

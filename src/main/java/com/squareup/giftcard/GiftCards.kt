@@ -1,0 +1,4 @@
+package com.squareup.giftcard
+
+/** The seller's gift cards. */
+interface GiftCards

@@ -1,0 +1,18 @@
+package com.squareup.x2.bran.api
+
+// Requests for the subsurfaces of the second screen's wrapper display. Their contents are made and
+// read by the device, not here.
+
+class CashAppLocalE2ETipPickDisplayRequest
+class CashAppLocalE2ETipEducateDisplayRequest
+class CashAppLocalE2ETipCustomDisplayRequest
+class CashAppLocalE2ECelebrateDisplayRequest
+class CashAppLocalE2EHeadlineDisplayRequest
+class CashAppLocalE2ECardRaisedDisplayRequest
+class CashAppLocalE2EQrDisplayRequest
+class CashAppLocalE2EQrScannedDisplayRequest
+class CashAppLocalE2EQrSentDisplayRequest
+class CashAppLocalE2EInfoDisplayRequest
+class CashAppLocalE2EWelcomeDisplayRequest
+class CashAppLocalE2ETaglineDisplayRequest
+class CashAppLocalE2EAuthStatusDisplayRequest
