@@ -2,7 +2,7 @@
 // logcat(priority) { message } writes the message out, tagged with the caller's class.
 package logcat
 
-public enum class LogPriority { VERBOSE, DEBUG, INFO, WARN, ERROR, ASSERT }
+public enum class LogPriority { DEBUG, INFO, WARN }
 
 public inline fun Any.logcat(priority: LogPriority = LogPriority.DEBUG, message: () -> String) {
   println("${priority.name.first()}/${this::class.java.simpleName}: ${message()}")

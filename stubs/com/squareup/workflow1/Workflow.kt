@@ -12,16 +12,13 @@ import logcat.logcat
 /** A workflow taking props [P], emitting outputs [O] and rendering [R]. */
 public interface Workflow<P, O, R>
 
-/** A state saved by a workflow; this stand-in keeps it as bytes. */
-public class Snapshot(public val bytes: ByteArray = ByteArray(0))
+/** A state saved by a workflow. */
+public class Snapshot
 
 /** The snapshots of a workflow tree. */
-public class TreeSnapshot(public val workflowSnapshot: Snapshot? = null)
+public class TreeSnapshot
 
-public class RenderingAndSnapshot<out R>(public val rendering: R, public val snapshot: TreeSnapshot) {
-  public operator fun component1(): R = rendering
-  public operator fun component2(): TreeSnapshot = snapshot
-}
+public class RenderingAndSnapshot<out R>(public val rendering: R, public val snapshot: TreeSnapshot)
 
 public abstract class StatefulWorkflow<P, S, O, R> : Workflow<P, O, R> {
 

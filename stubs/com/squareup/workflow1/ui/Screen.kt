@@ -9,4 +9,4 @@ public interface Screen
 public interface AndroidScreen<S : AndroidScreen<S>> : Screen
 
 /** Values handed down the view tree alongside renderings. */
-public class ViewEnvironment(public val map: Map<String, Any> = emptyMap())
+public class ViewEnvironment
