@@ -9,8 +9,8 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
 /**
- * A request to a card reader that [InteractionWorkflow] runs. Its caller sends it actions and
- * watches [interactionEvents]; the workflow watches [actions] and publishes the events.
+ * A request to a card reader that [InteractionWorkflow] runs. The workflow publishes its
+ * [interactionEvents] and sends a cancel to its [actions]; the caller reads both.
  */
 sealed class RealCardreaderInteraction {
   private val eventRelay = PublishSubject.create<InteractionEvent>()
