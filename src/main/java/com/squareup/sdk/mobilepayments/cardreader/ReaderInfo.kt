@@ -31,7 +31,7 @@ data class ReaderInfo(
 
     data object UpdatingFirmware : State()
 
-    data class Disconnected(val connectionError: ConnectionError) : State()
+    data class Disconnected(val connectionError: ConnectionError?) : State()
 
     data class FailedToConnect(val deniedReason: DeniedReason? = null) : State()
   }

@@ -119,11 +119,10 @@ internal fun Cardreader.toState(): State {
   return when (this) {
     is Cardreader.Disconnected.Idle,
     is Cardreader.Disconnected.Searching -> {
-      // The cast holds because only Idle and Searching reach this branch. Any cause other than
-      // UnableToCreateBond, or a null reason, still yields BluetoothBondingFailure, just with a
-      // null bleReason.
+      // The cast holds because only Idle and Searching reach this branch. Only UnableToCreateBond
+      // yields BluetoothBondingFailure; any other cause, or a null reason, gives no connection error.
       val cause = (this as Cardreader.Disconnected).disconnectReason?.cause
-      Disconnected(BluetoothBondingFailure((cause as? Reason.UnableToCreateBond)?.bleReason))
+      Disconnected((cause as? Reason.UnableToCreateBond)?.let { BluetoothBondingFailure(it.bleReason) })
     }
     is Cardreader.Disconnected.Connecting -> Connecting
     is Cardreader.Connected.ConnectedMagstripe -> Ready

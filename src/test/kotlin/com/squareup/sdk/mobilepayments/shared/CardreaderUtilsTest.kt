@@ -100,11 +100,11 @@ class CardreaderUtilsTest {
       ),
       Triple(
         Cardreader.Disconnected.Idle(ble, disconnectReason = DisconnectionReason(Reason.BluetoothDisabled())),
-        State.Disconnected(BluetoothBondingFailure(null)),
+        State.Disconnected(null),
         unavailable(ReaderUnavailableReason.BLUETOOTH_DISABLED),
       ),
-      Triple(Cardreader.Disconnected.Idle(ble), State.Disconnected(BluetoothBondingFailure(null)), unavailable(ReaderUnavailableReason.INTERNAL_ERROR)),
-      Triple(Cardreader.Disconnected.Searching(ble), State.Disconnected(BluetoothBondingFailure(null)), Status.ConnectingToDevice),
+      Triple(Cardreader.Disconnected.Idle(ble), State.Disconnected(null), unavailable(ReaderUnavailableReason.INTERNAL_ERROR)),
+      Triple(Cardreader.Disconnected.Searching(ble), State.Disconnected(null), Status.ConnectingToDevice),
       Triple(Cardreader.Disconnected.Connecting(ble), State.Connecting, Status.ConnectingToSquare),
     )
     for ((reader, state, status) in cases) {

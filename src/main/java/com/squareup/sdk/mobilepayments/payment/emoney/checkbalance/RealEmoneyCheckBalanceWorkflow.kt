@@ -86,11 +86,11 @@ class RealEmoneyCheckBalanceWorkflow @Inject constructor() :
         )
       }
       is EmoneyCheckBalanceState.CheckBalanceRetryableError -> {
-        // Acknowledging a retryable error emits Complete rather than Canceled. Trying again emits
-        // RestartRequested for the parent to act on.
+        // Acknowledging a retryable error emits Canceled. Trying again emits RestartRequested for
+        // the parent to act on.
         PaymentEngineRendering.EmoneyRetryableError(
           errorReason = renderState.errorReason,
-          onAcknowledgeError = context.setOutputComplete(),
+          onAcknowledgeError = context.setOutputCanceled(),
           tryAgain = context.setOutputRestartRequested()
         )
       }
@@ -163,9 +163,10 @@ class RealEmoneyCheckBalanceWorkflow @Inject constructor() :
         // The user canceled the transaction
         TmnPaymentInteractionEvent.Result.TerminalResult.TmnPaymentCanceled -> {
           action(name = "emoney check balance reader canceled") {
-            // A cancel from the reader keeps the workflow open and asks for a retap instead of
-            // exiting.
-            state = EmoneyCheckBalanceState.WaitingForRetap(errorReason = CheckBalanceRetapReason.UserCanceled)
+            // After the user's cancel request the check ends; a cancel from the reader alone keeps
+            // the workflow open and asks for a retap.
+            if (state == EmoneyCheckBalanceState.CancelRequested) setOutput(EmoneyCheckBalanceOutput.Canceled)
+            else state = EmoneyCheckBalanceState.WaitingForRetap(errorReason = CheckBalanceRetapReason.UserCanceled)
           }
         }
         // The Card Reader successfully read the card info; ignored.

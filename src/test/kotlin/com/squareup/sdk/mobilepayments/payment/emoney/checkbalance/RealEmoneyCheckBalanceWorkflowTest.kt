@@ -85,6 +85,8 @@ class RealEmoneyCheckBalanceWorkflowTest {
     for ((action, case) in context.actions.zip(cases)) {
       assertEquals(case.second, action.applyTo(input, start).first, "${case.first}")
     }
+    // Once the user has asked to cancel, the reader's cancel ends the check.
+    assertEquals(Canceled, context.actions[1].applyTo(input, CancelRequested).second.output?.value)
   }
 
   @Test fun `each screen's callbacks cancel, complete or restart the check`() {
@@ -104,7 +106,7 @@ class RealEmoneyCheckBalanceWorkflowTest {
 
     val retryable = EmoneyCheckBalanceState.CheckBalanceRetryableError(CardReadError)
     val retryScreen = assertIs<PaymentEngineRendering.EmoneyRetryableError>(render(input, retryable))
-    assertEquals(listOf(Complete), after(input, retryable, retryScreen.onAcknowledgeError).second)
+    assertEquals(listOf(Canceled), after(input, retryable, retryScreen.onAcknowledgeError).second)
     assertEquals(listOf(RestartRequested), after(input, retryable, retryScreen.tryAgain).second)
 
     val retap = EmoneyCheckBalanceState.WaitingForRetap(CheckBalanceRetapReason.UserCanceled)
