@@ -1,5 +1,6 @@
 package com.squareup.cdx.cardreaderpayments.tracer
 
+import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.cardreader.ActualSecureTouchFeatureOutput
 import com.squareup.cardreader.SecureTouchFeatureOutput
 import com.squareup.cdx.payment.EmvPaymentInteractionAction
@@ -16,7 +17,6 @@ import io.opentracing.Scope
 import io.opentracing.Span
 import io.opentracing.Tracer
 import javax.inject.Inject
-import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)

@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.payment.emoney.checkbalance
 
+import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.cardreader.TmnBrandId
 import com.squareup.cdx.payment.InteractionEvent
 import com.squareup.cdx.payment.TmnPaymentInteractionEvent
@@ -16,7 +17,6 @@ import com.squareup.workflow1.runningWorker
 import io.reactivex.BackpressureStrategy
 import javax.inject.Inject
 import kotlinx.coroutines.reactive.asFlow
-import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 @SingleIn(LoggedInScope::class)
 @ContributesBinding(

@@ -1,6 +1,6 @@
 // Stand-in for Anvil's ContributesBinding (the maker's own package, not fetched here): the
 // annotation alone; no dependency-injection code is generated from it here.
-package shadow.com.squareup.anvil.annotations
+package com.squareup.anvil.annotations
 
 import kotlin.reflect.KClass
 
