@@ -115,7 +115,7 @@ class RealEmoneyCheckBalanceWorkflow @Inject constructor() :
    */
   override fun snapshotState(state: EmoneyCheckBalanceState): Snapshot? = null
 
-  private fun RenderContext.setOutputCanceled(): () -> Unit = eventHandler("RealEmoneyCheckBalanceWorkflow.kt:162") {
+  private fun RenderContext.setOutputCanceled(): () -> Unit = eventHandler("emoney check balance output canceled") {
     setOutput(EmoneyCheckBalanceOutput.Canceled)
   }
 
@@ -175,25 +175,25 @@ class RealEmoneyCheckBalanceWorkflow @Inject constructor() :
         }
         // Some network error occurred.
         // More information can be found in [TmnPaymentInteractionEvent.Result.TerminalResult.NetworkError].
-        is TmnPaymentInteractionEvent.Result.TerminalResult.NetworkError -> action("RealEmoneyCheckBalanceWorkflow.kt:229") {
+        is TmnPaymentInteractionEvent.Result.TerminalResult.NetworkError -> action("emoney check balance network error") {
           state = EmoneyCheckBalanceState.CheckBalanceFatalError(
             errorReason = PaymentEngineRendering.EmoneyFatalError.EmoneyFatalErrorReason.NetworkError
           )
         }
         // Card Reader failed.
-        is InteractionEvent.FatalError.ReaderBecameUnavailable -> action("RealEmoneyCheckBalanceWorkflow.kt:239") {
+        is InteractionEvent.FatalError.ReaderBecameUnavailable -> action("emoney check balance reader unavailable") {
           // Any reader loss becomes a fatal error, and acknowledging it emits Canceled.
           state = EmoneyCheckBalanceState.ReaderDisconnected
         }
         // Errors starting the interaction are ignored.
         is InteractionEvent.FatalError.ErrorStartingInteraction -> WorkflowAction.noAction()
         // Miryo result.
-        is TmnPaymentInteractionEvent.Result.MiryoResult -> action("RealEmoneyCheckBalanceWorkflow.kt:250") {
+        is TmnPaymentInteractionEvent.Result.MiryoResult -> action("emoney check balance miryo result") {
           // A Miryo result ends the check. The state is built with its default balance.
           state = EmoneyCheckBalanceState.CheckBalanceComplete()
         }
         // The Card Reader notifies POS that we've started writing to the EMoney card.
-        is TmnPaymentInteractionEvent.CardWriteStarted -> action("RealEmoneyCheckBalanceWorkflow.kt:254") {
+        is TmnPaymentInteractionEvent.CardWriteStarted -> action("emoney check balance card write started") {
           // A card write is not expected during a balance check, so the user is asked to tap
           // again.
           state = EmoneyCheckBalanceState.WaitingForRetap(CheckBalanceRetapReason.UnexpectedCardWrite)
@@ -206,7 +206,7 @@ class RealEmoneyCheckBalanceWorkflow @Inject constructor() :
     input: EmoneyCheckBalanceInput,
     displayRequestEvent: TmnPaymentInteractionEvent.Request.DisplayRequest
   ): WorkflowAction<EmoneyCheckBalanceInput, EmoneyCheckBalanceState, EmoneyCheckBalanceOutput> =
-    action("RealEmoneyCheckBalanceWorkflow.kt:264") {
+    action("emoney check balance display request") {
       // The state change for a display request is built by handleDisplayRequestAction with the
       // current input.
       handleDisplayRequestAction(displayRequestEvent, input)
