@@ -14,7 +14,6 @@ import com.squareup.workflow1.applyTo
 import com.squareup.workflow1.tracing.WorkflowRuntimeTracer
 import io.opentracing.Span
 import io.opentracing.Tracer
-import kotlin.io.use
 import kotlin.reflect.KType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

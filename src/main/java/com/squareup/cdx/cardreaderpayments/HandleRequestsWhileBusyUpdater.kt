@@ -25,11 +25,10 @@ internal val HandleRequestsWhileBusyUpdater:
       // A TMN request during a TMN payment cancels the payment on the reader and drops to Idle
       // with a fresh id. No event is sent to the old interaction here.
       interaction is TmnPaymentInteraction && currentState is InteractionState.Busy.InTmnPayment -> {
-        (currentState.interaction.activeReader as Cardreader.Connected.ConnectedSmart?).let {
-          // A null reader skips the message. A non-null reader that is not ConnectedSmart throws
-          // ClassCastException.
-          it?.sendMessage(PaymentFeatureMessage.CancelPayment)
-        }
+        // A null reader skips the message. A non-null reader that is not ConnectedSmart throws
+        // ClassCastException.
+        (currentState.interaction.activeReader as Cardreader.Connected.ConnectedSmart?)
+          ?.sendMessage(PaymentFeatureMessage.CancelPayment)
 
         state = InteractionState.Idle(state.readers, UUID.randomUUID().toString())
       }

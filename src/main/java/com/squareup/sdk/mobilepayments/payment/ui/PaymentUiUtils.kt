@@ -389,13 +389,11 @@ internal fun Processing.ProcessingReason.toTitleAndSubtitleResource(
 
       // A null card gives an empty subtitle. Offline mode is always passed as false here, whatever
       // the actual payment mode.
-      val subtitle = card?.let { card ->
-        card.descriptionBrandAndLast4(
-          giftCards = giftCards,
-          isOfflineModeEnabled = false,
-          locale = locale,
-        )
-      } ?: TextData.empty
+      val subtitle = card?.descriptionBrandAndLast4(
+        giftCards = giftCards,
+        isOfflineModeEnabled = false,
+        locale = locale,
+      ) ?: TextData.empty
 
       title to subtitle
     }
@@ -429,7 +427,7 @@ internal fun Processing.ProcessingReason.toTitleAndSubtitleResource(
  */
 internal fun PushPaymentType.toDisplayName(): Int = when (this) {
   is PushPaymentType.BitcoinLightning -> R.string.mpsdk_bitcoin_lightning_qr_code
-  PushPaymentType.CashApp -> com.squareup.qrpushpayments.DigitalWallet.CashApp.displayName
+  PushPaymentType.CashApp -> DigitalWallet.CashApp.displayName
   PushPaymentType.MultiQrCode -> R.string.mpsdk_qr_code
   is PushPaymentType.PaymentLink -> R.string.mpsdk_payment_link
   is PushPaymentType.Terminal -> R.string.mpsdk_connected_terminal

@@ -49,13 +49,10 @@ internal fun PaymentEngineRendering.Success.toMobilePaymentsSdkScreen(
     HouseAccountSuccess,
     AsyncTransactionSuccess -> {
       // These tenders get a "recorded" header and an empty body, but still use the APPROVED glyph.
-      val header = TextData.ResourceString(R.string.mpsdk_recorded).localized(buyerLocale)
-      val body = TextData.empty
-      val glyph = APPROVED
       GenericStatusScreen(
-        header = header,
-        body = body,
-        glyph = glyph,
+        header = TextData.ResourceString(R.string.mpsdk_recorded).localized(buyerLocale),
+        body = TextData.empty,
+        glyph = APPROVED,
         amount = amount
       )
     }

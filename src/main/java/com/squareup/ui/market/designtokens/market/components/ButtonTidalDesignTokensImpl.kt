@@ -15,14 +15,10 @@ class ButtonTidalDesignTokensImpl : ButtonDesignTokens {
    * buttonSampleToken2. Every other value is constant.
    */
   class DimensionsImpl(
-    sizeRamp: SizeRamp,
-    horizontalSizeClass: MarketHorizontalSizeClass,
-    verticalSizeClass: MarketVerticalSizeClass
+    private val sizeRamp: SizeRamp,
+    private val horizontalSizeClass: MarketHorizontalSizeClass,
+    private val verticalSizeClass: MarketVerticalSizeClass
   ) : ButtonDesignTokens.Dimensions {
-
-    private val sizeRamp = sizeRamp
-    private val horizontalSizeClass = horizontalSizeClass
-    private val verticalSizeClass = verticalSizeClass
 
     /**
      * These values must stay declared above the size-class tokens built from them. Kotlin
